@@ -1,0 +1,152 @@
+package com.belvira.wedding.datafetcher;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.belvira.wedding.constants.WeddingConstants;
+import com.belvira.wedding.constants.WeddingRestClient;
+import com.belvira.wedding.objects.ContactObejct;
+import com.belvira.wedding.objects.GuestObejct;
+import com.belvira.wedding.objects.PhotoStreamItemObject;
+import com.belvira.wedding.objects.ScheduleItemObejct;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+import org.apache.http.Header;
+
+public class DataFetcher {
+
+	public static final String tag = "DataFetcher";
+
+	public static void updateAllData(Context context) {
+		getGuestList(context);
+		getBrideGuestList(context);
+		getContactList(context);
+		getScheduleList(context);
+		getPhotoStreamList(context);
+		getLatestUpdates(context);
+		getAttractionsList(context);
+		getConnectivityHtmlString(context);
+		getFamilyTreeUrl(context);
+	}
+
+	public static GuestObejct[] getGuestList(Context context) {
+		GuestObejct[] finalObject = fetchSaveReturnData(WeddingConstants.DEFAULT_GUEST_LIST,
+				GuestObejct[].class, "guestListObjectPrefsJson",
+				"guest_list.json", context);
+		Arrays.sort(finalObject, new Comparator<GuestObejct>() {
+
+			@Override
+			public int compare(GuestObejct lhs, GuestObejct rhs) {
+				return lhs.name.compareToIgnoreCase(rhs.name);
+			}
+		});
+		return finalObject;
+	}
+
+	public static GuestObejct[] getBrideGuestList(Context context) {
+		GuestObejct[] finalObject = fetchSaveReturnData(WeddingConstants.DEFAULT_BRIDE_GUEST_LIST,
+				GuestObejct[].class, "guestBrideListObjectPrefsJson",
+				"guest_bride_list.json", context);
+		Arrays.sort(finalObject, new Comparator<GuestObejct>() {
+
+			@Override
+			public int compare(GuestObejct lhs, GuestObejct rhs) {
+				return lhs.name.compareToIgnoreCase(rhs.name);
+			}
+		});
+		return finalObject;
+	}
+
+	public static ContactObejct[] getContactList(Context context) {
+		return fetchSaveReturnData(WeddingConstants.DEFAULT_CONTACT_LIST,
+				ContactObejct[].class, "contactListPrefsJson",
+				"contact_list.json", context);
+	}
+
+	public static ScheduleItemObejct[] getScheduleList(Context context) {
+		return fetchSaveReturnData(WeddingConstants.DEFAULT_SCHEDULE_LIST,
+				ScheduleItemObejct[].class, "scheduleListPrefsJson",
+				"schedule_list.json", context);
+	}
+
+	public static PhotoStreamItemObject[] getPhotoStreamList(Context context) {
+		return fetchSaveReturnData(WeddingConstants.DEFAULT_PHOTO_STREAM_LIST,
+				PhotoStreamItemObject[].class, "photoStreamListPrefsJson",
+				"photo_stream_list.json", context);
+	}
+
+	public static String[] getLatestUpdates(Context context) {
+		return fetchSaveReturnData(WeddingConstants.DEFAULT_LATEST_UPDATES,
+				String[].class, "latestUpdatesListPrefsJson",
+				"latest_updates_list.json", context);
+	}
+
+	public static PhotoStreamItemObject[] getAttractionsList(Context context) {
+		return fetchSaveReturnData(WeddingConstants.DEFAULT_ATTRACTIONS,
+				PhotoStreamItemObject[].class, "attractionsListPrefsJson",
+				"attractions_list.json", context);
+	}
+
+	public static String[] getConnectivityHtmlString(Context context) {
+		return fetchSaveReturnData(WeddingConstants.DEFAULT_CONNECTIVITY,
+				String[].class, "connectivityHtmlPrefsJson",
+				"connectivity_html.json", context);
+	}
+
+    public static String[] getFamilyTreeUrl(Context context) {
+        return fetchSaveReturnData(WeddingConstants.DEFAULT_FAMILY_TREE_URL,
+                String[].class, "familyTreeUrlPrefsJson",
+                "family_tree.json", context);
+    }
+
+	// Returns the cached data (or the defaults) right away and refreshes the cache from the server in the background
+	private static <T> T fetchSaveReturnData(T defaultValues, final Class<T> classType,
+			final String preferencesName, String subUrlToFetch, Context context) {
+		final SharedPreferences prefs = PreferenceManager
+				.getDefaultSharedPreferences(context);
+		final SharedPreferences.Editor editor = prefs.edit();
+		T returnObject = defaultValues;
+		String tempNoData = "tempNoData";
+		String stringObject = prefs.getString(preferencesName,
+				tempNoData);
+		if (!stringObject.equalsIgnoreCase(tempNoData)) {
+			Gson gson = new Gson();
+			returnObject = gson.fromJson(stringObject,
+					classType);
+		}
+		WeddingRestClient.get(subUrlToFetch, null,
+				new AsyncHttpResponseHandler() {
+					@Override
+					public void onSuccess(int statusCode,
+							Header[] arg1, byte[] response) {
+						Log.d(tag, classType.getName()
+								+ " updated");
+						String objectToSave = new String(
+								response);
+						editor.putString(
+								preferencesName,
+								objectToSave);
+						editor.apply();
+					}
+
+					@Override
+					public void onFailure(int statusCode,
+							Header[] headers,
+							byte[] errorResponse,
+							Throwable e) {
+						Log.d(tag,
+								classType
+								.getName()
+								+ " update failed from server");
+					}
+				});
+		return returnObject;
+	}
+
+}
