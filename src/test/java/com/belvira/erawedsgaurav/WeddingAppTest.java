@@ -280,12 +280,24 @@ public class WeddingAppTest {
 		assertEquals(WeddingConstants.SO2.description, event.getStringExtra("description"));
 	}
 
-	@Test
-	public void staticScreens_muhuratAndTheFamilies() {
+	String staticText(int section) {
 		startLoggedIn();
-		assertTrue(text(((ViewGroup) open(3)).getChildAt(0)).contains("9:55 AM"));
-		assertTrue(text(((ViewGroup) open(6)).getChildAt(0)).contains("Varde"));
-		assertTrue(text(((ViewGroup) open(7)).getChildAt(0)).contains("Salvi"));
+		return text(((ViewGroup) open(section)).getChildAt(0));
+	}
+
+	@Test
+	public void muhurat_showsTheMuhurat() {
+		assertTrue(staticText(3).contains("9:55 AM"));
+	}
+
+	@Test
+	public void boyFamily_showsTheVardes() {
+		assertTrue(staticText(6).contains("Varde"));
+	}
+
+	@Test
+	public void girlFamily_showsTheSalvis() {
+		assertTrue(staticText(7).contains("Salvi"));
 	}
 
 	@Test
