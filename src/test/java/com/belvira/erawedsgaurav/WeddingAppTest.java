@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,8 +139,12 @@ public class WeddingAppTest {
 		closeLogin();
 	}
 
+	Fragment section() {
+		return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+	}
+
 	View shown() {
-		return main.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
+		return section().getView();
 	}
 
 	View open(int section) {
@@ -169,7 +174,7 @@ public class WeddingAppTest {
 	public void loginGate_onlyTheCodeOpensTheSections() {
 		start();
 		assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
-		assertNull(main.getSupportFragmentManager().findFragmentById(R.id.content_frame));
+		assertNull(section());
 		type("123");
 		assertFalse(login.isFinishing());
 		assertFalse(prefs.getBoolean(WeddingConstants.isLoggedInPrefsBoolean, false));
@@ -191,7 +196,7 @@ public class WeddingAppTest {
 		type("12");
 		closeLogin();
 		assertTrue(main.isFinishing());
-		assertNull(main.getSupportFragmentManager().findFragmentById(R.id.content_frame));
+		assertNull(section());
 	}
 
 	@Test
@@ -228,8 +233,7 @@ public class WeddingAppTest {
 		assertEquals(12, main.drawerList.getAdapter().getCount());
 		for (int i = titles.length - 1; i >= 0; i--) {
 			View view = open(i);
-			assertEquals(MainActivity.SECTIONS[i], main.getSupportFragmentManager()
-					.findFragmentById(R.id.content_frame).getClass());
+			assertEquals(MainActivity.SECTIONS[i], section().getClass());
 			assertNotNull(view);
 			assertEquals(titles[i], main.getTitle().toString());
 			assertEquals(titles[i], main.drawerList.getAdapter().getItem(i));
