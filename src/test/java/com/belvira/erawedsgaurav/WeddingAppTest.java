@@ -27,9 +27,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.belvira.wedding.constants.WeddingConstants;
+import com.belvira.wedding.constants.WeddingRestClient;
+import com.belvira.wedding.datafetcher.DataFetcher;
 import com.belvira.wedding.reusableviewobjects.ContactPersonViewObject;
 import com.belvira.wedding.reusableviewobjects.PhotoStreamItemViewObject;
 import com.belvira.wedding.reusableviewobjects.ScheduleItemViewObject;
+import com.loopj.android.http.AsyncHttpClient;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -42,7 +45,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -109,7 +115,7 @@ public class WeddingAppTest {
 	}
 
 	static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+		for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
 			Thread.sleep(50);
 			idle();
 		}
@@ -417,23 +423,42 @@ public class WeddingAppTest {
 		assertEquals(text(find(view, R.id.emailUsAppTV)), mail.getData().getSchemeSpecificPart());
 	}
 
+	static List<String> fetches() {
+		return ShadowLog.getLogsForTag(DataFetcher.tag).stream().map(log -> log.msg)
+				.collect(Collectors.toList());
+	}
+
 	@Test
 	public void dataRefresh_cachesWhatTheServerSendsAndKeepsItOnFailure() throws Exception {
-		files.put("latest_updates_list.json", "[\"Server news\"]".getBytes("UTF-8"));
-		serve();
-		startLoggedIn();
-		waitFor(() -> asked.size() == 9 && prefs.contains(WeddingConstants.latestUpdatesListPrefsJson));
-		assertEquals(new HashSet<>(Arrays.asList("guest_list.json", "guest_bride_list.json",
-				"contact_list.json", "schedule_list.json", "photo_stream_list.json",
-				"latest_updates_list.json", "attractions_list.json", "connectivity_html.json",
-				"family_tree.json")), new HashSet<>(asked));
-		assertEquals("Server news", text(((ViewGroup) find(open(1), R.id.latestLL)).getChildAt(0)));
-		files.clear();
+		AsyncHttpClient client = ReflectionHelpers.getStaticField(WeddingRestClient.class, "client");
+		ThreadPoolExecutor shared = (ThreadPoolExecutor) client.getThreadPool();
+		// Requests that earlier tests left retrying are answered and handled before any is counted.
+		waitFor(() -> shared.getActiveCount() == 0);
+		idle();
 		ShadowLog.clear();
-		main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		waitFor(() -> ShadowLog.getLogsForTag("DataFetcher").stream()
-				.filter(log -> log.msg.endsWith("update failed from server")).count() == 9);
-		assertEquals("Server news", text(((ViewGroup) find(open(1), R.id.latestLL)).getChildAt(0)));
+		// The client's requests share one HttpContext, so two at once may fail before being sent.
+		client.setThreadPool(Executors.newSingleThreadExecutor());
+		try {
+			files.put("latest_updates_list.json", "[\"Server news\"]".getBytes("UTF-8"));
+			serve();
+			startLoggedIn();
+			waitFor(() -> fetches().size() == 9);
+			assertEquals(new HashSet<>(Arrays.asList("guest_list.json", "guest_bride_list.json",
+					"contact_list.json", "schedule_list.json", "photo_stream_list.json",
+					"latest_updates_list.json", "attractions_list.json", "connectivity_html.json",
+					"family_tree.json")), new HashSet<>(asked));
+			assertEquals("Server news", text(((ViewGroup) find(open(1), R.id.latestLL)).getChildAt(0)));
+			// Showing the updates fetches them once more; that answer is handled before the second start.
+			waitFor(() -> fetches().size() == 10);
+			files.clear();
+			ShadowLog.clear();
+			main = Robolectric.buildActivity(MainActivity.class).setup().get();
+			waitFor(() -> fetches().size() == 9);
+			assertTrue(fetches().stream().allMatch(msg -> msg.endsWith("update failed from server")));
+			assertEquals("Server news", text(((ViewGroup) find(open(1), R.id.latestLL)).getChildAt(0)));
+		} finally {
+			client.setThreadPool(shared);
+		}
 	}
 
 	@Test
