@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.CalendarContract.Events;
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.View;
@@ -38,11 +39,14 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.awt.image.BufferedImage;
 import java.net.InetSocketAddress;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
@@ -279,6 +283,13 @@ public class WeddingAppTest {
 		startLoggedIn();
 		LinearLayout list = find(open(2), R.id.scheduleLL);
 		assertEquals(WeddingConstants.DEFAULT_SCHEDULE_LIST.length, list.getChildCount());
+		// Each item shows the hour of its own timestamp, in the couple's time zone.
+		SimpleDateFormat hour = new SimpleDateFormat("h a", Locale.US);
+		hour.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+		for (int i = 0; i < list.getChildCount(); i++) {
+			String shown = text(((ScheduleItemViewObject) list.getChildAt(i)).scheduleItemTime);
+			assertTrue(shown, shown.contains(hour.format(WeddingConstants.DEFAULT_SCHEDULE_LIST[i].time)));
+		}
 		ScheduleItemViewObject item = (ScheduleItemViewObject) list.getChildAt(1);
 		assertEquals("Sangeet", text(item.scheduleItemTitleTV));
 		Intent event = clickFor(item.addToCalendarButton);
@@ -286,6 +297,7 @@ public class WeddingAppTest {
 		assertEquals("vnd.android.cursor.item/event", event.getType());
 		assertEquals(1417779000000L, event.getLongExtra("beginTime", 0));
 		assertEquals(1417779000000L + 7200000L, event.getLongExtra("endTime", 0));
+		assertFalse(event.getBooleanExtra(Events.ALL_DAY, true));
 		assertEquals("Sangeet", event.getStringExtra("title"));
 		assertEquals(WeddingConstants.SO2.description, event.getStringExtra("description"));
 	}
@@ -451,24 +463,35 @@ public class WeddingAppTest {
 			// Showing the updates fetches them once more; that answer is handled before the second start.
 			waitFor(() -> fetches().size() == 10);
 			files.clear();
+			// Answers that are no list count as failed fetches: an empty body and a page.
+			files.put("latest_updates_list.json", new byte[0]);
+			files.put("guest_list.json", "<html></html>".getBytes("UTF-8"));
 			ShadowLog.clear();
 			main = Robolectric.buildActivity(MainActivity.class).setup().get();
 			waitFor(() -> fetches().size() == 9);
 			assertTrue(fetches().stream().allMatch(msg -> msg.endsWith("update failed from server")));
 			assertEquals("Server news", text(((ViewGroup) find(open(1), R.id.latestLL)).getChildAt(0)));
+			assertEquals(WeddingConstants.DEFAULT_GUEST_LIST.length,
+					((ViewGroup) find(open(5), R.id.guestListLL)).getChildCount());
 		} finally {
 			client.setThreadPool(shared);
 		}
 	}
 
 	@Test
-	public void uncaughtErrors_areLogged() throws Exception {
+	public void uncaughtErrors_areLoggedThenHandedOn() throws Exception {
+		// The handler there before, on a phone the system's, which ends the process.
+		List<Throwable> handedOn = new CopyOnWriteArrayList<>();
+		Thread.setDefaultUncaughtExceptionHandler((thread, error) -> handedOn.add(error));
 		startLoggedIn();
 		Thread failing = new Thread(() -> {
 			throw new IllegalStateException("boom");
 		});
 		failing.start();
 		failing.join();
+		// Both screens install the handler, and the error is still logged once.
+		assertEquals(1, ShadowLog.getLogsForTag("Some error").size());
 		assertEquals("Uncaught error", ShadowLog.getLogsForTag("Some error").get(0).msg);
+		assertEquals("boom", handedOn.get(0).getMessage());
 	}
 }

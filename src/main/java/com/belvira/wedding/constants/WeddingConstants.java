@@ -47,13 +47,19 @@ public class WeddingConstants {
 	public static final String ARG_TAB_NUMBER = "ARG_TAB_NUMBER";
 	public static final String NOTIFICATION_TITLE = "Mira Karan";
 	
+	private static Thread.UncaughtExceptionHandler uncaughtErrorHandler;
+
 	/**
-	 * Replaces the process-wide default handler. Any handler installed earlier is neither kept nor
-	 * called, and calling this again just installs a new instance. The handler only logs and never
-	 * rethrows, so the failing thread still ends.
+	 * Replaces the process-wide default handler with one that logs the error and then hands it to
+	 * the handler installed before, on a phone the system's, which ends the process. Calling this
+	 * again while that handler is installed changes nothing, so each error is logged once.
 	 */
 	public static void catchAllUncaughtErrors() {
-		Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+		final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+		if (previous != null && previous == uncaughtErrorHandler) {
+			return;
+		}
+		Thread.setDefaultUncaughtExceptionHandler(uncaughtErrorHandler = new Thread.UncaughtExceptionHandler() {
 
 	         @Override
 	         public void uncaughtException(Thread thread, Throwable ex) {
@@ -62,6 +68,9 @@ public class WeddingConstants {
 	            ex.printStackTrace();
 	            Log.e("Some error", "Uncaught error");
 	            FlurryAgent.logEvent("Some uncaught error");
+	            if (previous != null) {
+	               previous.uncaughtException(thread, ex);
+	            }
 	         }
 	      });
 	}
@@ -351,7 +360,7 @@ public class WeddingConstants {
 	public static final ScheduleItemObejct SO5 = new ScheduleItemObejct("Engagement / Siman Pujan", "This event will comprise Siman Poojan and rings will be exchanged. It will be the formal engagement and of course followed by a sumptuous dinner.", "Sat, 6th Dec, <i> 7 PM</i> at Neelambaug Palace in Bhavnagar", 1417872600000L);
 	public static final ScheduleItemObejct SO6 = new ScheduleItemObejct("Marriage", "Our Wedding - Be there to bless us :)", "Sun, 7th Dec, <i>10 AM</i> at Neelambaug Palace in Bhavnagar", 1417926600000L);
 	public static final ScheduleItemObejct SO7 = new ScheduleItemObejct("Reception (Varde)", "The reception hosted by the Varde family for family and friends.", "Sun, 7th Dec, <i> 7 PM</i> at Mahalaxmi Lawns in Bhavnagar", 1417959000000L);
-	public static final ScheduleItemObejct SO8 = new ScheduleItemObejct("Reception (Salvi)", "The reception hosted by the Salvi family for family and friends.", "Wed, 10th Dec, <i>7 AM</i> at Toran Garden in Indore", 1418218200000L);
+	public static final ScheduleItemObejct SO8 = new ScheduleItemObejct("Reception (Salvi)", "The reception hosted by the Salvi family for family and friends.", "Wed, 10th Dec, <i>7 PM</i> at Toran Garden in Indore", 1418218200000L);
 	
 	/**
 	 * Same declaration-order rule as the contact list: SO1..SO8 must be declared before this

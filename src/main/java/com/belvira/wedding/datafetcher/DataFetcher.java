@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.belvira.wedding.constants.WeddingConstants;
 import com.belvira.wedding.constants.WeddingRestClient;
@@ -105,7 +106,8 @@ public class DataFetcher {
                 "family_tree.json", context);
     }
 
-	// Returns the cached data (or the defaults) right away and refreshes the cache from the server in the background
+	// Returns the cached data (or the defaults) right away and refreshes the cache from the server in the background;
+	// an answer that is no such data (an empty body, a page, a malformed list) counts as a failed fetch
 	private static <T> T fetchSaveReturnData(T defaultValues, final Class<T> classType,
 			final String preferencesName, String subUrlToFetch, Context context) {
 		final SharedPreferences prefs = PreferenceManager
@@ -125,6 +127,16 @@ public class DataFetcher {
 					@Override
 					public void onSuccess(int statusCode,
 							Header[] arg1, byte[] response) {
+						T parsed;
+						try {
+							parsed = new Gson().fromJson(new String(response), classType);
+						} catch (JsonParseException e) {
+							parsed = null;
+						}
+						if (parsed == null) {
+							onFailure(statusCode, arg1, response, null);
+							return;
+						}
 						Log.d(tag, classType.getName()
 								+ " updated");
 						String objectToSave = new String(

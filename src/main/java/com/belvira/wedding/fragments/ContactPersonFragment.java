@@ -103,7 +103,7 @@ public class ContactPersonFragment extends Fragment {
 				.getConnectivityHtmlString(getActivity())[0]));
 		connectivityTV.setPadding(30, 40, 30, 30);
 		connectivityTV.setTextAppearance(getActivity(),
-				android.R.attr.textAppearanceLarge);
+				android.R.style.TextAppearance_Large);
 		connectivityTV.setTextColor(Color.WHITE);
 		connectivityTV.setTextSize(20);
 		contactPersonLL.addView(connectivityTV);

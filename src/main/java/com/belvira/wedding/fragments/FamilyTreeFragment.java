@@ -57,19 +57,12 @@ public class FamilyTreeFragment extends Fragment {
 		versionSpecificCalls(familyTreeWebView);
 
         final Activity activity = getActivity();
-        familyTreeWebView.setWebChromeClient(new WebChromeClient() {
-            public void onProgressChanged(WebView view, int progress) {
-                activity.setProgress(progress * 1000);
-            }
-        });
-        familyTreeWebView.setWebViewClient(new WebViewClient() {
-            public void onReceivedError(WebView view, int errorCode, String description,final String failingUrl) {
-                Toast.makeText(activity, "Oh no! " + description, Toast.LENGTH_SHORT).show();
-            }
-        });
 		// Force links and redirects to open in the WebView instead of in a browser
 
 		familyTreeWebView.setWebViewClient(new WebViewClient(){
+            public void onReceivedError(WebView view, int errorCode, String description,final String failingUrl) {
+                Toast.makeText(activity, "Oh no! " + description, Toast.LENGTH_SHORT).show();
+            }
 
 			@Override
 			public boolean shouldOverrideUrlLoading(final WebView view,
@@ -86,6 +79,9 @@ public class FamilyTreeFragment extends Fragment {
         Toast.makeText(getActivity(),"Tap on a person to show his/her tree. \n Rendering connections... ",Toast.LENGTH_LONG).show();
 
         familyTreeWebView.setWebChromeClient(new WebChromeClient(){
+            public void onProgressChanged(WebView view, int progress) {
+                activity.setProgress(progress * 1000);
+            }
             @Override
             public boolean onConsoleMessage(ConsoleMessage cm) {
                 Log.d(tag, cm.message() + " -- From line "

@@ -32,6 +32,7 @@ public class PhotoStreamFragment extends Fragment
 	 * last one stopped.
 	 */
 	int streamCount = 0;
+	ViewTreeObserver.OnScrollChangedListener scrollListener;
 	public static final int maxImagesLimit = 5;
 	
 	@Override
@@ -41,7 +42,7 @@ public class PhotoStreamFragment extends Fragment
 		WeddingConstants.setTitle(PhotoStreamFragment.this, tag);
 		photoStreamLL = (LinearLayout) rootView.findViewById(R.id.photoStreamLL);
 		photoStreamSV = (ScrollView) rootView.findViewById(R.id.photoStreamSV);
-		photoStreamSV.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener()
+		photoStreamSV.getViewTreeObserver().addOnScrollChangedListener(scrollListener = new ViewTreeObserver.OnScrollChangedListener()
 		{
 			@Override
 			public void onScrollChanged()
@@ -64,6 +65,14 @@ public class PhotoStreamFragment extends Fragment
 		
 		populatePhotoStream();
 		return rootView;
+	}
+
+	// The listener sits on the window's observer, which outlives this view.
+	@Override
+	public void onDestroyView()
+	{
+		photoStreamSV.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+		super.onDestroyView();
 	}
 	
 	/**

@@ -64,7 +64,7 @@ public class ScheduleFragment extends Fragment
 					// time is epoch milliseconds, which is why the end offset is 2 × 60 × 60 ×
 					// 1000 = 7200000.
 					calIntent.putExtra("beginTime", time);
-					calIntent.putExtra(Events.ALL_DAY, true);
+					calIntent.putExtra(Events.ALL_DAY, false);
 					// event spans two hours
 					calIntent.putExtra("endTime", time+7200000L);
 					calIntent.putExtra(Events.TITLE, title);
