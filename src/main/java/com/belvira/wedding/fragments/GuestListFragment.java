@@ -1,5 +1,6 @@
 package com.belvira.wedding.fragments;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Html;
@@ -39,15 +40,14 @@ public class GuestListFragment extends Fragment
 		brideTV = (TextView) rootView.findViewById(R.id.brideGuestTV);
 		groomTV = (TextView) rootView.findViewById(R.id.groomGuestTV);
 		populateGuestList();
-		setOnTouchListeners();
+		setOnClickListeners();
 		return rootView;
 	}
 	
 	/**
-	 * Despite the name, these are click listeners. Exactly one of the two scroll views is visible
-	 * at a time.
+	 * Exactly one of the two scroll views is visible at a time.
 	 */
-	private void setOnTouchListeners()
+	private void setOnClickListeners()
 	{
 		brideTV.setOnClickListener(new View.OnClickListener()
 		{
@@ -55,12 +55,11 @@ public class GuestListFragment extends Fragment
 			@Override
 			public void onClick(View v)
 			{
-				// Style 1 is Typeface.BOLD and 0 is NORMAL, so the bold header marks the list
-				// being shown. INVISIBLE rather than GONE keeps both scroll views' space in the
-				// layout.
-				brideTV.setTypeface(null,1);
+				// The bold header marks the list being shown. INVISIBLE rather than GONE keeps
+				// both scroll views' space in the layout.
+				brideTV.setTypeface(null, Typeface.BOLD);
 				brideGuestSV.setVisibility(View.VISIBLE);
-				groomTV.setTypeface(null,0);
+				groomTV.setTypeface(null, Typeface.NORMAL);
 				groomGuestSV.setVisibility(View.INVISIBLE);
 			}
 		});
@@ -71,9 +70,9 @@ public class GuestListFragment extends Fragment
 			@Override
 			public void onClick(View v)
 			{
-				brideTV.setTypeface(null,0);
+				brideTV.setTypeface(null, Typeface.NORMAL);
 				brideGuestSV.setVisibility(View.INVISIBLE);
-				groomTV.setTypeface(null,1);
+				groomTV.setTypeface(null, Typeface.BOLD);
 				groomGuestSV.setVisibility(View.VISIBLE);
 			}
 		});
