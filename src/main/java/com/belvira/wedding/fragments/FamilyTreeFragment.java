@@ -3,6 +3,7 @@ package com.belvira.wedding.fragments;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public class FamilyTreeFragment extends Fragment {
 
         familyTreeWebView.getSettings().setBuiltInZoomControls(true);
 
-        familyTreeWebView.setBackgroundColor(0x00000000);
+        familyTreeWebView.setBackgroundColor(Color.TRANSPARENT);
 
         familyTreeWebView.getSettings().setAppCacheEnabled(true);
         familyTreeWebView.getSettings().setAppCachePath(getActivity().getCacheDir().getAbsolutePath());

@@ -48,7 +48,7 @@ public class PhotoStreamFragment extends Fragment
 			public void onScrollChanged()
 			{
 				// A ScrollView holds a single child, so this is the content layout.
-				View view = (View) photoStreamSV.getChildAt(photoStreamSV.getChildCount() - 1);
+				View view = photoStreamSV.getChildAt(photoStreamSV.getChildCount() - 1);
 
 				// This is zero exactly at the bottom. For example, content with top 0 and bottom
 				// 2000 in an 800-high view gives 2000 - (800 + 1200 + 0) = 0 at scrollY 1200.
