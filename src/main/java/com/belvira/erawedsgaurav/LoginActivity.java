@@ -61,7 +61,7 @@ public class LoginActivity extends Activity {
 						.equalsIgnoreCase(
 								"124")) {
 					Log.d(tag, "Correct Pass");
-					editor.putBoolean("isLoggedInBoolean", true);
+					editor.putBoolean(WeddingConstants.isLoggedInPrefsBoolean, true);
 					editor.commit();
 					finish();
 				}
@@ -105,7 +105,7 @@ public class LoginActivity extends Activity {
 	protected void onStart()
 	{
 		super.onStart();
-		FlurryAgent.onStartSession(this, "YOUR_FLURRY_API_KEY");
+		FlurryAgent.onStartSession(this, WeddingConstants.FLURRY_API_KEY);
 	}
 
 	@Override

@@ -38,8 +38,8 @@ public class DataFetcher {
 
 	public static GuestObejct[] getGuestList(Context context) {
 		GuestObejct[] finalObject = fetchSaveReturnData(WeddingConstants.DEFAULT_GUEST_LIST,
-				GuestObejct[].class, "guestListObjectPrefsJson",
-				"guest_list.json", context);
+				GuestObejct[].class, WeddingConstants.guestListPrefsJson,
+				WeddingConstants.guestListUrl, context);
 		Arrays.sort(finalObject, new Comparator<GuestObejct>() {
 
 			@Override
@@ -52,8 +52,8 @@ public class DataFetcher {
 
 	public static GuestObejct[] getBrideGuestList(Context context) {
 		GuestObejct[] finalObject = fetchSaveReturnData(WeddingConstants.DEFAULT_BRIDE_GUEST_LIST,
-				GuestObejct[].class, "guestBrideListObjectPrefsJson",
-				"guest_bride_list.json", context);
+				GuestObejct[].class, WeddingConstants.guestBrideListPrefsJson,
+				WeddingConstants.guestBrideListUrl, context);
 		Arrays.sort(finalObject, new Comparator<GuestObejct>() {
 
 			@Override
@@ -66,44 +66,44 @@ public class DataFetcher {
 
 	public static ContactObejct[] getContactList(Context context) {
 		return fetchSaveReturnData(WeddingConstants.DEFAULT_CONTACT_LIST,
-				ContactObejct[].class, "contactListPrefsJson",
-				"contact_list.json", context);
+				ContactObejct[].class, WeddingConstants.contactListPrefsJson,
+				WeddingConstants.contactListUrl, context);
 	}
 
 	public static ScheduleItemObejct[] getScheduleList(Context context) {
 		return fetchSaveReturnData(WeddingConstants.DEFAULT_SCHEDULE_LIST,
-				ScheduleItemObejct[].class, "scheduleListPrefsJson",
-				"schedule_list.json", context);
+				ScheduleItemObejct[].class, WeddingConstants.scheduleListPrefsJson,
+				WeddingConstants.scheduleListUrl, context);
 	}
 
 	public static PhotoStreamItemObject[] getPhotoStreamList(Context context) {
 		return fetchSaveReturnData(WeddingConstants.DEFAULT_PHOTO_STREAM_LIST,
-				PhotoStreamItemObject[].class, "photoStreamListPrefsJson",
-				"photo_stream_list.json", context);
+				PhotoStreamItemObject[].class, WeddingConstants.photoStreamListPrefsJson,
+				WeddingConstants.photoStreamListUrl, context);
 	}
 
 	public static String[] getLatestUpdates(Context context) {
 		return fetchSaveReturnData(WeddingConstants.DEFAULT_LATEST_UPDATES,
-				String[].class, "latestUpdatesListPrefsJson",
-				"latest_updates_list.json", context);
+				String[].class, WeddingConstants.latestUpdatesListPrefsJson,
+				WeddingConstants.latestUpdatesListUrl, context);
 	}
 
 	public static PhotoStreamItemObject[] getAttractionsList(Context context) {
 		return fetchSaveReturnData(WeddingConstants.DEFAULT_ATTRACTIONS,
-				PhotoStreamItemObject[].class, "attractionsListPrefsJson",
-				"attractions_list.json", context);
+				PhotoStreamItemObject[].class, WeddingConstants.attractionsListPrefsJson,
+				WeddingConstants.attractionsListUrl, context);
 	}
 
 	public static String[] getConnectivityHtmlString(Context context) {
 		return fetchSaveReturnData(WeddingConstants.DEFAULT_CONNECTIVITY,
-				String[].class, "connectivityHtmlPrefsJson",
-				"connectivity_html.json", context);
+				String[].class, WeddingConstants.connectivityHtmlPrefsJson,
+				WeddingConstants.connectivityHtmlUrl, context);
 	}
 
     public static String[] getFamilyTreeUrl(Context context) {
         return fetchSaveReturnData(WeddingConstants.DEFAULT_FAMILY_TREE_URL,
-                String[].class, "familyTreeUrlPrefsJson",
-                "family_tree.json", context);
+                String[].class, WeddingConstants.familyTreeUrlPrefsJson,
+                WeddingConstants.familyTreeUrl, context);
     }
 
 	// Returns the cached data (or the defaults) right away and refreshes the cache from the server in the background;

@@ -35,7 +35,7 @@ public class StoryFragment extends Fragment
 		
 		// A missing key counts as true, so the walkthrough overlay appears until the preference is
 		// set to false.
-		boolean showTutorial = prefs.getBoolean("showTapWalkThroughPrefsBool", true);
+		boolean showTutorial = prefs.getBoolean(WeddingConstants.showTapWalkThroughPrefsBool, true);
 		// Only ever turns the overlay on. When the flag is false, whatever visibility the layout
 		// declares for tapTutRL stays.
 		if(showTutorial)
