@@ -126,7 +126,7 @@ public class DataFetcher {
 				new AsyncHttpResponseHandler() {
 					@Override
 					public void onSuccess(int statusCode,
-							Header[] arg1, byte[] response) {
+							Header[] headers, byte[] response) {
 						T parsed;
 						try {
 							parsed = new Gson().fromJson(new String(response), classType);
@@ -134,7 +134,7 @@ public class DataFetcher {
 							parsed = null;
 						}
 						if (parsed == null) {
-							onFailure(statusCode, arg1, response, null);
+							onFailure(statusCode, headers, response, null);
 							return;
 						}
 						Log.d(tag, classType.getName()
